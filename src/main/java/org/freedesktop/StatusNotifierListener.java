@@ -1,0 +1,6 @@
+package org.freedesktop;
+
+public interface StatusNotifierListener
+{
+  void activated(int x, int y);
+}
