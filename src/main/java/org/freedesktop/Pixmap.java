@@ -17,8 +17,6 @@ public class Pixmap extends Struct
 
   public Pixmap(int width, int height, byte[] data)
   {
-    StatusNotifierItem.MenuItem.getCategories();
-
     this.width = width;
     this.height = height;
     // The array is kept by reference, not copied.
